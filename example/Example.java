@@ -29,6 +29,7 @@ public class Example {
 
     static void act(String line) {
         Scanner words = new Scanner(line);
+        if (!words.hasNext()) return;
         String action = words.next();
         if (action.equals("look")) {
             client.field_1724.target = words.hasNext() ? new class_243(words.nextInt() + 0.5, words.nextInt() + 0.5, words.nextInt() + 0.5) : null;
