@@ -18,7 +18,7 @@ public class SimpleMeasuring implements ClientModInitializer {
     public static boolean isEnabled = false;
     public class_2338 pos1, pos2;
     // Cooldown in ticks before the next click is registered
-    int counter;
+    int cooldown;
 
 
     @Override
@@ -30,7 +30,7 @@ public class SimpleMeasuring implements ClientModInitializer {
                 // Counts down once per tick. A registered click resets it to 10, so clicks less
                 // than 10 ticks apart are ignored and a held button cannot race through all three
                 // states.
-                if (counter > 0) counter--;
+                if (cooldown > 0) cooldown--;
                 // Redrawn every tick, so the distance stays on screen while both positions are
                 // set.
                 if (pos1 != null && pos2 != null && isEnabled && client.field_1724 != null) {
@@ -51,7 +51,7 @@ public class SimpleMeasuring implements ClientModInitializer {
                 }
                 // Each accepted click advances one step: the first sets pos1, the second sets
                 // pos2, the third clears both.
-                if (client.field_1729.method_1609() && isEnabled && counter <= 0)
+                if (client.field_1729.method_1609() && isEnabled && cooldown <= 0)
                 {
                     if (client.field_1724 != null) {
                         // Only hits within 10.0 count. A second trace to this hit's point yields
@@ -62,7 +62,7 @@ public class SimpleMeasuring implements ClientModInitializer {
                             if (client.field_1687 != null) {
                                 class_3965 blockHit = client.field_1687.method_17742(new class_3959(client.field_1724.method_5836(client.method_1488()), hit.method_17784(), class_3959.class_3960.field_23142, class_3959.class_242.field_1348, client.field_1724));
                                 // The cooldown starts only when a block hit was processed.
-                                counter = 10;
+                                cooldown = 10;
                                 if (pos1 == null) {
                                     pos1 = blockHit.method_17777();
                                     client.field_1724.method_7353(class_2561.method_43471("ui.simplemeasuring.position1").method_27693(pos1.method_23854()), true);
