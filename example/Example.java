@@ -46,7 +46,7 @@ public class Example {
     // interactBlock with the mixin injected at its head
     static class_1269 interactBlock() {
         var cir = new CallbackInfoReturnable<class_1269>("interactBlock", true);
-        new InteractionManagerMixin() {}.attackBlock(client.field_1724, class_1268.field_5808, null, cir);
+        new InteractionManagerMixin() {}.onInteractBlock(client.field_1724, class_1268.field_5808, null, cir);
         return cir.isCancelled() ? cir.getReturnValue() : new class_636().interactBlock(client.field_1724, class_1268.field_5808, null);
     }
 }

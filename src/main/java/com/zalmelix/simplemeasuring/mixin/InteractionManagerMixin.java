@@ -21,7 +21,7 @@ public abstract class InteractionManagerMixin
      * so the body never runs for any block interaction.
      */
     @Inject(method = "interactBlock", at = @At(value = "HEAD"), cancellable = true)
-    public void attackBlock(class_746 player, class_1268 hand, class_3965 hitResult, CallbackInfoReturnable<class_1269> cir)
+    public void onInteractBlock(class_746 player, class_1268 hand, class_3965 hitResult, CallbackInfoReturnable<class_1269> cir)
     {
         if (SimpleMeasuring.isEnabled)
         {
